@@ -11,7 +11,7 @@ package com.google.android.gms.b;
 
 /**
  * Runs a fixed sequence of bitwise operations over the words held in a
- * {@link BitsliceState}. The byte arrays passed to {@link #process} are not read.
+ * {@link BitsliceState}. The byte arrays passed to {@link #transform} are not read.
  */
 final class BitsliceTransform implements BlockTransform {
 
@@ -24,9 +24,9 @@ final class BitsliceTransform implements BlockTransform {
      * @param state the shared state words that are updated in place
      */
     BitsliceTransform(BitsliceState state) {
-        // Only the reference is stored, so the words that process rewrites are the same ones seen
+        // Only the reference is stored, so the words that transform rewrites are the same ones seen
         // by every other holder of this BitsliceState. A null state is accepted here and fails
-        // with a NullPointerException only at the first word access in process.
+        // with a NullPointerException only at the first word access in transform.
         this.state        = state;
     }
     
@@ -37,7 +37,7 @@ final class BitsliceTransform implements BlockTransform {
      * that an earlier step has just written.
      */
     @Override
-    public void process(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         state.w1 = state.w2 ^ state.w1;
         state.w1 = state.w1 & ~state.w3;
         state.w1 = state.w4 ^ state.w1;

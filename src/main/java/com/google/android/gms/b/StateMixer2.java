@@ -10,13 +10,13 @@ final class StateMixer2
 {
   /**
    * This is the reference given to the constructor, and the words are changed on that object.
-   * Every holder of the same BitsliceState sees the result of each mixState call.
+   * Every holder of the same BitsliceState sees the result of each transform call.
    */
   final BitsliceState state;
   
   /**
    * A null state is stored without a check. It fails with a NullPointerException only on the first
-   * mixState call.
+   * transform call.
    */
   StateMixer2(BitsliceState paramBitsliceState)
   {
@@ -25,7 +25,7 @@ final class StateMixer2
   
   // Updates the bitsliced state words in place; the byte arrays are not read or written here.
   @Override
-  public void mixState(byte[] input, byte[] output)
+  public void transform(byte[] input, byte[] output)
   {
     // Statement order matters throughout this method. Fields are reused to hold intermediate
     // values, so each statement reads whatever the statements above left there. Here w2 must take

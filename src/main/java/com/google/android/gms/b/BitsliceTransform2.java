@@ -3,14 +3,14 @@ package com.google.android.gms.b;
 /**
  * One bitsliced round step: mixes the shared state words in place with AND/OR/XOR networks.
  */
-final class BitsliceTransform implements BlockTransform {
+final class BitsliceTransform2 implements BlockTransform {
     /**
      * The state is held by reference and mutated in place, so every transform sharing this state
      * object sees and changes the same fields.
      */
     final BitsliceState state;
 
-    BitsliceTransform(BitsliceState state) {
+    BitsliceTransform2(BitsliceState state) {
         // The reference is stored as given. Changes made by other holders of the same state
         // between calls feed into the next transform.
         this.state = state;

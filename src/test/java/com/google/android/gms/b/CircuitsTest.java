@@ -1,0 +1,189 @@
+package com.google.android.gms.b;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+import org.junit.Test;
+
+public class CircuitsTest {
+
+    /** One circuit: how to make its state, and how to build an instance on a state and call it. */
+    private record Circuit(String name, Supplier<Object> newState, Function<Object, BiConsumer<byte[], byte[]>> build) {
+        void run(Object state) {
+            build.apply(state).accept(null, null);
+        }
+    }
+
+    private static Circuit block(String name, Function<BitsliceState, BlockTransform> build) {
+        return new Circuit(name, BitsliceState::new, state -> build.apply((BitsliceState) state)::transform);
+    }
+
+    private static final List<Circuit> CIRCUITS = List.of(
+            block("BitsliceTransform", BitsliceTransform::new),
+            block("BitsliceTransform2", BitsliceTransform2::new),
+            block("StateMixer", StateMixer::new),
+            block("StateMixer2", StateMixer2::new),
+            block("StateTransform", StateTransform::new),
+            new Circuit("p", f::new, state -> new p((f) state)::ʽ));
+
+    private static int[] words(Object state) throws IllegalAccessException {
+        Field[] fields = state.getClass().getDeclaredFields();
+        int[] words = new int[fields.length];
+        for (int i = 0; i < fields.length; i++) {
+            words[i] = fields[i].getInt(state);
+        }
+        return words;
+    }
+
+    private static <T> T withWords(T state, int[] words) throws IllegalAccessException {
+        Field[] fields = state.getClass().getDeclaredFields();
+        for (int i = 0; i < fields.length; i++) {
+            fields[i].setInt(state, words[i]);
+        }
+        return state;
+    }
+
+    /** Every word of a new state set to its own random lanes. */
+    private static <T> T randomWords(T state, long seed) throws IllegalAccessException {
+        Random random = new Random(seed);
+        int[] words = words(state);
+        Arrays.setAll(words, i -> random.nextInt());
+        return withWords(state, words);
+    }
+
+    private static Object randomState(Circuit circuit, long seed) throws IllegalAccessException {
+        return randomWords(circuit.newState().get(), seed);
+    }
+
+    // One test a circuit: the relations that its closing lines and comments state.
+
+    @Test
+    public void bitsliceTransformLeavesW8TheComplementOfW186() throws Exception {
+        BitsliceState state = randomWords(new BitsliceState(), 1);
+        BlockTransform transform = new BitsliceTransform(state);
+        transform.transform(null, null);
+        assertEquals(~state.w186, state.w8);
+        assertEquals(state.w48 | state.w186, state.w93);
+    }
+
+    @Test
+    public void bitsliceTransform2LeavesV62AndV1AsV99AndV100() throws Exception {
+        BitsliceState state = randomWords(new BitsliceState(), 2);
+        BlockTransform transform = new BitsliceTransform2(state);
+        transform.transform(null, null);
+        assertEquals(state.v99 & state.v100, state.v62);
+        assertEquals(state.v99 & state.v100, state.v1);
+        assertEquals((state.v25 | state.v71) ^ state.v142, state.v15);
+    }
+
+    @Test
+    public void stateMixerLeavesW44AsW159AndNotW144() throws Exception {
+        BitsliceState state = randomWords(new BitsliceState(), 3);
+        BlockTransform transform = new StateMixer(state);
+        transform.transform(null, null);
+        assertEquals(state.w159 & ~state.w144, state.w44);
+    }
+
+    @Test
+    public void stateMixer2LeavesW113FromW103W86W88AndW137() throws Exception {
+        BitsliceState state = randomWords(new BitsliceState(), 4);
+        BlockTransform transform = new StateMixer2(state);
+        transform.transform(null, null);
+        assertEquals(((state.w103 ^ state.w86) & state.w88) ^ state.w137, state.w113);
+    }
+
+    @Test
+    public void stateTransformLeavesV171FromV54V19AndV137() throws Exception {
+        BitsliceState state = randomWords(new BitsliceState(), 5);
+        BlockTransform transform = new StateTransform(state);
+        transform.transform(null, null);
+        assertEquals((state.v54 & ~state.v19) ^ state.v137, state.v171);
+    }
+
+    @Test
+    public void pLeavesMMaskedByItsClosingWords() throws Exception {
+        f state = randomWords(new f(), 6);
+        h circuit = new p(state);
+        circuit.ʽ(null, null);
+        assertEquals(0, state.m & ~state.ﹳʼ);
+        assertEquals(state.ᵢʻ & state.ﹳʼ & state.ʼᵔ, state.m & state.ﹳʼ & state.ʼᵔ);
+    }
+
+    // The rules that every circuit states.
+
+    @Test
+    public void eachLaneDependsOnlyOnTheSameLaneOfTheWords() throws Exception {
+        for (Circuit circuit : CIRCUITS) {
+            Object state = randomState(circuit, 7);
+            int[] before = words(state);
+            circuit.run(state);
+            int[] after = words(state);
+            Random random = new Random(8);
+            for (int lane = 0; lane < 32; lane++) {
+                int mask = 1 << lane;
+                int[] others = new int[before.length];
+                Arrays.setAll(others, i -> (before[i] & mask) | (random.nextInt() & ~mask));
+                Object changed = withWords(circuit.newState().get(), others);
+                circuit.run(changed);
+                int[] changedAfter = words(changed);
+                for (int i = 0; i < after.length; i++) {
+                    assertEquals(circuit.name() + " lane " + lane + " word " + i,
+                            after[i] & mask, changedAfter[i] & mask);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void secondCallContinuesFromTheUpdatedWords() throws Exception {
+        for (Circuit circuit : CIRCUITS) {
+            Object state = randomState(circuit, 9);
+            circuit.run(state);
+            int[] once = words(state);
+            Object fromOnce = withWords(circuit.newState().get(), once);
+            circuit.run(state);
+            circuit.run(fromOnce);
+            assertFalse(circuit.name(), Arrays.equals(once, words(state)));
+            assertArrayEquals(circuit.name(), words(fromOnce), words(state));
+        }
+    }
+
+    @Test
+    public void twoInstancesOnOneStateActOnTheSameWords() throws Exception {
+        for (Circuit circuit : CIRCUITS) {
+            Object shared = randomState(circuit, 10);
+            Object alone = randomState(circuit, 10);
+            BiConsumer<byte[], byte[]> first = circuit.build().apply(shared);
+            BiConsumer<byte[], byte[]> second = circuit.build().apply(shared);
+            first.accept(null, null);
+            second.accept(null, null);
+            BiConsumer<byte[], byte[]> single = circuit.build().apply(alone);
+            single.accept(null, null);
+            single.accept(null, null);
+            assertArrayEquals(circuit.name(), words(alone), words(shared));
+        }
+    }
+
+    @Test
+    public void byteArraysAreNeitherReadNorWritten() throws Exception {
+        for (Circuit circuit : CIRCUITS) {
+            Object withNulls = randomState(circuit, 11);
+            Object withArrays = randomState(circuit, 11);
+            byte[] input = {1, 2, 3, 4};
+            byte[] output = {5, 6, 7, 8};
+            circuit.run(withNulls);
+            circuit.build().apply(withArrays).accept(input, output);
+            assertArrayEquals(circuit.name(), words(withNulls), words(withArrays));
+            assertArrayEquals(new byte[] {1, 2, 3, 4}, input);
+            assertArrayEquals(new byte[] {5, 6, 7, 8}, output);
+        }
+    }
+}
