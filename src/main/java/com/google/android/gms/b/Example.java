@@ -51,11 +51,10 @@ public final class Example {
             transform.transform(null, null);
         }
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
-        for (Field field : BitsliceState.class.getDeclaredFields()) {
-            out.println(field.getName() + " " + Integer.toHexString(field.getInt(words)));
-        }
-        for (Field field : f.class.getDeclaredFields()) {
-            out.println(field.getName() + " " + Integer.toHexString(field.getInt(pWords)));
+        for (Object state : new Object[] {words, pWords}) {
+            for (Field field : state.getClass().getDeclaredFields()) {
+                out.println(field.getName() + " " + Integer.toHexString(field.getInt(state)));
+            }
         }
     }
 }

@@ -54,9 +54,10 @@ public class CircuitsTest {
     /** Every word of a new state set to its own random lanes. */
     private static <T> T randomWords(T state, long seed) throws IllegalAccessException {
         Random random = new Random(seed);
-        int[] words = words(state);
-        Arrays.setAll(words, i -> random.nextInt());
-        return withWords(state, words);
+        for (Field field : state.getClass().getDeclaredFields()) {
+            field.setInt(state, random.nextInt());
+        }
+        return state;
     }
 
     private static Object randomState(Circuit circuit, long seed) throws IllegalAccessException {
