@@ -18,9 +18,9 @@ final class StateMixer2
    * A null state is stored without a check. It fails with a NullPointerException only on the first
    * transform call.
    */
-  StateMixer2(BitsliceState paramBitsliceState)
+  StateMixer2(BitsliceState state)
   {
-    this.state = paramBitsliceState;
+    this.state = state;
   }
   
   // Updates the bitsliced state words in place; the byte arrays are not read or written here.
