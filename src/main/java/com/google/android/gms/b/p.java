@@ -19,24 +19,23 @@ final class p implements h {
      * Final, so it points at the object passed to the constructor for the instance's whole life;
      * only the fields of that object change, and they change on every call.
      */
-    final f ʽ;
+    final f state;
 
     /**
      * Stores the reference as given, without copying or checking it; a null argument is accepted
      * here, and the first field read in the method then throws NullPointerException.
      */
     p(final f state) {
-        this.ʽ = state;
+        this.state = state;
     }
 
     // Runs a fixed bitsliced boolean circuit over the word fields of the shared state;
     // the byte arrays are not read or written here.
     @Override
     public final void ʽ(final byte[] input, final byte[] output) {
-        // Every read and write below goes through this alias straight into the shared object, so
-        // no copy-back step exists; the byte arrays play no part, so they may be null or of any
+        // Every read and write below goes through the state field straight into the shared object,
+        // so no copy-back step exists; the byte arrays play no part, so they may be null or of any
         // length without affecting the result.
-        final f state = this.ʽ;
         // Order matters from the first step: b is read here before the AND-NOT step a few lines
         // down rewrites it, and the ﹶˎ value built on these three lines stays untouched until ᵢʻ
         // is XORed into it just before the fold into ʼˋ, so no write to ﹶˎ may be inserted in
