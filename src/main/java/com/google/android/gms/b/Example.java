@@ -35,17 +35,13 @@ public final class Example {
             }
         }
         for (String name : args) {
-            if (name.equals("p")) {
-                h circuit = new p(pWords);
-                circuit.ʽ(null, null);
-                continue;
-            }
             BlockTransform transform = switch (name) {
                 case "BitsliceTransform" -> new BitsliceTransform(words);
                 case "BitsliceTransform2" -> new BitsliceTransform2(words);
                 case "StateMixer" -> new StateMixer(words);
                 case "StateMixer2" -> new StateMixer2(words);
                 case "StateTransform" -> new StateTransform(words);
+                case "p" -> new p(pWords);
                 default -> throw new IllegalArgumentException("unknown transform: " + name);
             };
             transform.transform(null, null);

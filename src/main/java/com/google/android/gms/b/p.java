@@ -14,7 +14,7 @@ package com.google.android.gms.b;
  * and each sees the other's writes; nothing here synchronizes, so calls that touch one state
  * object must not overlap.
  */
-final class p implements h {
+final class p implements BlockTransform {
     /**
      * Final, so it points at the object passed to the constructor for the instance's whole life;
      * only the fields of that object change, and they change on every call.
@@ -32,7 +32,7 @@ final class p implements h {
     // Runs a fixed bitsliced boolean circuit over the word fields of the shared state;
     // the byte arrays are not read or written here.
     @Override
-    public final void ʽ(final byte[] input, final byte[] output) {
+    public final void transform(final byte[] input, final byte[] output) {
         // Every read and write below goes through the state field straight into the shared object,
         // so no copy-back step exists; the byte arrays play no part, so they may be null or of any
         // length without affecting the result.

@@ -32,7 +32,7 @@ public class CircuitsTest {
             block("StateMixer", StateMixer::new),
             block("StateMixer2", StateMixer2::new),
             block("StateTransform", StateTransform::new),
-            new Circuit("p", f::new, state -> new p((f) state)::ʽ));
+            new Circuit("p", f::new, state -> new p((f) state)::transform));
 
     private static int[] words(Object state) throws IllegalAccessException {
         Field[] fields = state.getClass().getDeclaredFields();
@@ -112,8 +112,8 @@ public class CircuitsTest {
     @Test
     public void pLeavesMMaskedByItsClosingWords() throws Exception {
         f state = randomWords(new f(), 6);
-        h circuit = new p(state);
-        circuit.ʽ(null, null);
+        BlockTransform transform = new p(state);
+        transform.transform(null, null);
         assertEquals(0, state.m & ~state.ﹳʼ);
         assertEquals(state.ᵢʻ & state.ﹳʼ & state.ʼᵔ, state.m & state.ﹳʼ & state.ʼᵔ);
     }
