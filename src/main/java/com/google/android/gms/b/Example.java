@@ -9,9 +9,9 @@ import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reads lines "WORD HEX" from standard input into one BitsliceState or one f, whichever holds
- * that word, runs the transforms named as arguments in order on those same states, and prints
- * every word as "WORD HEX".
+ * Reads lines "WORD HEX" from standard input into one BitsliceState or one WordCircuitState,
+ * whichever holds that word, runs the transforms named as arguments in order on those same states,
+ * and prints every word as "WORD HEX".
  */
 public final class Example {
 
@@ -20,7 +20,7 @@ public final class Example {
 
     public static void main(String[] args) throws Exception {
         BitsliceState words = new BitsliceState();
-        f pWords = new f();
+        WordCircuitState circuitWords = new WordCircuitState();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         for (String line; (line = in.readLine()) != null; ) {
             String[] parts = line.trim().split("\\s+");
@@ -31,7 +31,7 @@ public final class Example {
             try {
                 BitsliceState.class.getDeclaredField(parts[0]).setInt(words, value);
             } catch (NoSuchFieldException notBitslice) {
-                f.class.getDeclaredField(parts[0]).setInt(pWords, value);
+                WordCircuitState.class.getDeclaredField(parts[0]).setInt(circuitWords, value);
             }
         }
         for (String name : args) {
@@ -41,13 +41,13 @@ public final class Example {
                 case "StateMixer" -> new StateMixer(words);
                 case "StateMixer2" -> new StateMixer2(words);
                 case "StateTransform" -> new StateTransform(words);
-                case "p" -> new p(pWords);
+                case "WordCircuit" -> new WordCircuit(circuitWords);
                 default -> throw new IllegalArgumentException("unknown transform: " + name);
             };
             transform.transform(null, null);
         }
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
-        for (Object state : new Object[] {words, pWords}) {
+        for (Object state : new Object[] {words, circuitWords}) {
             for (Field field : state.getClass().getDeclaredFields()) {
                 out.println(field.getName() + " " + Integer.toHexString(field.getInt(state)));
             }

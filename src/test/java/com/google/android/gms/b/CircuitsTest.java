@@ -32,7 +32,8 @@ public class CircuitsTest {
             block("StateMixer", StateMixer::new),
             block("StateMixer2", StateMixer2::new),
             block("StateTransform", StateTransform::new),
-            new Circuit("p", f::new, state -> new p((f) state)::transform));
+            new Circuit("WordCircuit", WordCircuitState::new,
+                    state -> new WordCircuit((WordCircuitState) state)::transform));
 
     private static int[] words(Object state) throws IllegalAccessException {
         Field[] fields = state.getClass().getDeclaredFields();
@@ -110,9 +111,9 @@ public class CircuitsTest {
     }
 
     @Test
-    public void pLeavesMMaskedByItsClosingWords() throws Exception {
-        f state = randomWords(new f(), 6);
-        BlockTransform transform = new p(state);
+    public void wordCircuitLeavesMMaskedByItsClosingWords() throws Exception {
+        WordCircuitState state = randomWords(new WordCircuitState(), 6);
+        BlockTransform transform = new WordCircuit(state);
         transform.transform(null, null);
         assertEquals(0, state.m & ~state.ﹳʼ);
         assertEquals(state.ᵢʻ & state.ﹳʼ & state.ʼᵔ, state.m & state.ﹳʼ & state.ʼᵔ);

@@ -1,10 +1,10 @@
 package com.google.android.gms.b;
 
 /**
- * The shared words that p reads and rewrites in place. Each int holds 32 bit lanes of one
+ * The shared words that WordCircuit reads and rewrites in place. Each int holds 32 bit lanes of one
  * circuit wire.
  */
-final class f {
+final class WordCircuitState {
     int ٴᵢ;
     int b;
     int ﹶˎ;

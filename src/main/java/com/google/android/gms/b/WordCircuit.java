@@ -14,18 +14,18 @@ package com.google.android.gms.b;
  * and each sees the other's writes; nothing here synchronizes, so calls that touch one state
  * object must not overlap.
  */
-final class p implements BlockTransform {
+final class WordCircuit implements BlockTransform {
     /**
      * Final, so it points at the object passed to the constructor for the instance's whole life;
      * only the fields of that object change, and they change on every call.
      */
-    final f state;
+    final WordCircuitState state;
 
     /**
      * Stores the reference as given, without copying or checking it; a null argument is accepted
      * here, and the first field read in the method then throws NullPointerException.
      */
-    p(final f state) {
+    WordCircuit(final WordCircuitState state) {
         this.state = state;
     }
 
