@@ -8,7 +8,6 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 import org.junit.Test;
@@ -16,24 +15,24 @@ import org.junit.Test;
 public class CircuitsTest {
 
     /** One circuit: how to make its state, and how to build an instance on a state and call it. */
-    private record Circuit(String name, Supplier<Object> newState, Function<Object, BiConsumer<byte[], byte[]>> build) {
+    private record Circuit(String name, Supplier<Object> newState, Function<Object, BlockTransform> build) {
         void run(Object state) {
-            build.apply(state).accept(null, null);
+            build.apply(state).transform(null, null);
         }
     }
 
-    private static Circuit block(String name, Function<BitsliceState, BlockTransform> build) {
-        return new Circuit(name, BitsliceState::new, state -> build.apply((BitsliceState) state)::transform);
+    @SuppressWarnings("unchecked")
+    private static <S> Circuit circuit(String name, Supplier<S> newState, Function<S, BlockTransform> build) {
+        return new Circuit(name, newState::get, state -> build.apply((S) state));
     }
 
     private static final List<Circuit> CIRCUITS = List.of(
-            block("BitsliceTransform", BitsliceTransform::new),
-            block("BitsliceTransform2", BitsliceTransform2::new),
-            block("StateMixer", StateMixer::new),
-            block("StateMixer2", StateMixer2::new),
-            block("StateTransform", StateTransform::new),
-            new Circuit("WordCircuit", WordCircuitState::new,
-                    state -> new WordCircuit((WordCircuitState) state)::transform));
+            circuit("BitsliceTransform", BitsliceState::new, BitsliceTransform::new),
+            circuit("BitsliceTransform2", BitsliceState::new, BitsliceTransform2::new),
+            circuit("StateMixer", BitsliceState::new, StateMixer::new),
+            circuit("StateMixer2", BitsliceState::new, StateMixer2::new),
+            circuit("StateTransform", BitsliceState::new, StateTransform::new),
+            circuit("WordCircuit", WordCircuitState::new, WordCircuit::new));
 
     private static int[] words(Object state) throws IllegalAccessException {
         Field[] fields = state.getClass().getDeclaredFields();
@@ -163,13 +162,13 @@ public class CircuitsTest {
         for (Circuit circuit : CIRCUITS) {
             Object shared = randomState(circuit, 10);
             Object alone = randomState(circuit, 10);
-            BiConsumer<byte[], byte[]> first = circuit.build().apply(shared);
-            BiConsumer<byte[], byte[]> second = circuit.build().apply(shared);
-            first.accept(null, null);
-            second.accept(null, null);
-            BiConsumer<byte[], byte[]> single = circuit.build().apply(alone);
-            single.accept(null, null);
-            single.accept(null, null);
+            BlockTransform first = circuit.build().apply(shared);
+            BlockTransform second = circuit.build().apply(shared);
+            first.transform(null, null);
+            second.transform(null, null);
+            BlockTransform single = circuit.build().apply(alone);
+            single.transform(null, null);
+            single.transform(null, null);
             assertArrayEquals(circuit.name(), words(alone), words(shared));
         }
     }
@@ -182,7 +181,7 @@ public class CircuitsTest {
             byte[] input = {1, 2, 3, 4};
             byte[] output = {5, 6, 7, 8};
             circuit.run(withNulls);
-            circuit.build().apply(withArrays).accept(input, output);
+            circuit.build().apply(withArrays).transform(input, output);
             assertArrayEquals(circuit.name(), words(withNulls), words(withArrays));
             assertArrayEquals(new byte[] {1, 2, 3, 4}, input);
             assertArrayEquals(new byte[] {5, 6, 7, 8}, output);
